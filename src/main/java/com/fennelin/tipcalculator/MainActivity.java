@@ -16,6 +16,8 @@ public class MainActivity extends AppCompatActivity {
 
     private static final int SPLASH_DURATION = 4000; // 4 seconds
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -49,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onAnimationEnd(Animation animation) {
                 // After the slide-up animation completes, open the calculator after 4 seconds
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Start TipCalculator
@@ -67,5 +69,12 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         splashAppName.startAnimation(slideUp);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving or rotating during the delay must not open the calculator from this instance
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +49,22 @@ public class MainActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(TipCalculator.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void leavingOrRotatingDuringTheDelayOpensNoExtraCalculator() {
+        ActivityController<MainActivity> left = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
+        left.get().finish();
+        left.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(5000, TimeUnit.MILLISECONDS);
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
+
+        ActivityController<MainActivity> rotated = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
+        rotated.recreate();
+        ShadowLooper.idleMainLooper(10000, TimeUnit.MILLISECONDS);
+        assertNotNull(shadowOf(rotated.get()).getNextStartedActivity());
+        assertNull(shadowOf(rotated.get()).getNextStartedActivity());
     }
 }
